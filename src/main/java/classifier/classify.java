@@ -30,9 +30,8 @@ public class classify {
         System.out.println("Obtained test data from: " + test_file);
         
         // load trained model
-        String modelname = model_path;
-        System.out.println("Loaded trained model from: " + modelname);
-        Classifier cls = (Classifier) SerializationHelper.read(modelname);
+        System.out.println("Loaded trained model from: " + model_path);
+        Classifier cls = (Classifier) SerializationHelper.read(model_path);
        
         
         // label instances
